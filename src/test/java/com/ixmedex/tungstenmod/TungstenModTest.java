@@ -1,6 +1,7 @@
 package com.ixmedex.tungstenmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +10,7 @@ import com.ixmedex.tungstenmod.block.ModBlocks;
 import com.ixmedex.tungstenmod.creativetab.ModCreativeModeTabs;
 import com.ixmedex.tungstenmod.datagen.ModBlockLootTableProvider;
 import com.ixmedex.tungstenmod.item.ModItems;
+import com.ixmedex.tungstenmod.tags.ModTags;
 import com.ixmedex.tungstenmod.world.ModPlacedFeatures;
 
 import java.io.IOException;
@@ -23,6 +25,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 import net.fabricmc.loader.Launcher;
@@ -101,6 +104,15 @@ class TungstenModTest {
                 + "'probability':1.0}]}}", json(ModItems.PIZZA.properties));
         assertEquals(List.of(Launcher.translate(Component.translatable("tooltip.tungstenmod.pizza"))), Launcher.tooltip(ModItems.PIZZA));
         assertEquals("{'id':'tungstenmod:chisel','block_description_prefix':false,'max_stack_size':1,'max_damage':600,'rarity':'epic'}", json(ModItems.CHISEL.properties));
+    }
+
+    @Test
+    void tungstenOreGoesToTheBiomesTaggedForIt() {
+        BiomeModifications.AddedFeature added = BiomeModifications.ADDED_FEATURES.get(0);
+        assertEquals("tungstenmod:tungsten_ore_ore_placed UNDERGROUND_ORES", added.feature() + " " + added.step());
+        assertTrue(added.selector().test(ModTags.Biomes.SPAWNS_TUNGSTEN::equals));
+        assertFalse(added.selector().test(tag -> false));
+        assertNotNull(getClass().getResource("/data/tungstenmod/tags/worldgen/biome/spawns_tungsten.json"));
     }
 
     @Test
