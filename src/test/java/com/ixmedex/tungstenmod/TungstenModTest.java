@@ -129,6 +129,7 @@ class TungstenModTest {
         assertTrue(read("data/minecraft/tags/block/mineable/pickaxe.json").matches("\\{'values':\\[('tungstenmod:\\w+',){15}'tungstenmod:\\w+']}"));
         assertEquals("{'values':['tungstenmod:reforged_tungsten_cube','#minecraft:needs_iron_tool']}", read("data/tungstenmod/tags/block/needs_tungsten_tool.json"));
         assertEquals("{'values':['tungstenmod:tungsten_cuboid','tungstenmod:raw_tungsten']}", read("data/tungstenmod/tags/item/reforged_transformable.json"));
+        assertEquals("{'values':['tungstenmod:tungsten_cuboid']}", read("data/tungstenmod/tags/item/tungsten_repair.json"));
     }
 
     @Test

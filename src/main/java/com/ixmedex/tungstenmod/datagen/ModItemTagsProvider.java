@@ -30,6 +30,10 @@ public class ModItemTagsProvider extends FabricTagsProvider.ItemTagsProvider {
                 .add(ModItems.getRK(ModItems.TUNGSTEN_CUBOID))
                 .add(ModItems.getRK(ModItems.RAW_TUNGSTEN));
 
+        // Tungsten tools are repaired with the cuboid they are crafted from.
+        this.tag(ModTags.Items.TUNGSTEN_REPAIR)
+                .add(ModItems.getRK(ModItems.TUNGSTEN_CUBOID));
+
         // The vanilla tool tags let code that checks them treat each tungsten tool as the matching
         // vanilla tool type.
         this.tag(ItemTags.SWORDS)
