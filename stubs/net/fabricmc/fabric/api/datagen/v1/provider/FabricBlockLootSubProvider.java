@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
-import net.minecraft.core.*;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.DataProvider;
 import net.minecraft.resources.Identifier;
