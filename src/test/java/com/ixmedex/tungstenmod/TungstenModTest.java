@@ -156,8 +156,8 @@ class TungstenModTest {
     void worldGenFeatures() throws IOException {
         assertTrue(read("data/tungstenmod/worldgen/configured_feature/tungsten_ore_vein.json").matches(".*deepslate_ore_replaceables.*deepslate_tungsten_ore.*"
                 + "stone_ore_replaceables.*'tungstenmod:tungsten_ore'}}],'size':8,'discard_chance_on_air_exposure':0.1}}"));
-        assertTrue(read("data/tungstenmod/worldgen/placed_feature/tungsten_ore_ore_placed.json").matches(".*tungsten_ore_vein.*'count':4.*biome.*in_square.*"
-                + "'minecraft:trapezoid','min_inclusive':\\{'absolute':-15},'max_inclusive':\\{'absolute':15}.*"));
+        assertTrue(read("data/tungstenmod/worldgen/placed_feature/tungsten_ore_ore_placed.json").matches(".*tungsten_ore_vein.*'count':4.*in_square.*"
+                + "'minecraft:trapezoid','min_inclusive':\\{'absolute':-15},'max_inclusive':\\{'absolute':15}}},\\{'type':'minecraft:biome'}]}"));
     }
 
     @Test

@@ -26,12 +26,11 @@ public class ModPlacedFeatures {
         RuleTest deepslateReplaceableRule = new TagMatchTest(BlockTags.DEEPSLATE_ORE_REPLACEABLES);
         RuleTest stoneReplaceableRule = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);
 
-        // Modifiers run in list order: 4 attempts per chunk, then the biome check, a random spread
-        // within the chunk, then a height pick.
-        List<PlacementModifier> tungstenOreVeinModifiers = List.of(CountPlacement.of(4), BiomeFilter
-                        .biome(), InSquarePlacement.spread(),
+        // Modifiers run in list order: 4 attempts per chunk, a random spread within the chunk, a
+        // height pick, then the biome check at the spot where the vein lands.
+        List<PlacementModifier> tungstenOreVeinModifiers = List.of(CountPlacement.of(4), InSquarePlacement.spread(),
                 HeightRangePlacement.of(TrapezoidHeight.of(VerticalAnchor.absolute(-15),
-                        VerticalAnchor.absolute(15))));
+                        VerticalAnchor.absolute(15))), BiomeFilter.biome());
 
         // getOrThrow fails if the configured vein key has not been registered in the same
         // bootstrap data.
