@@ -39,6 +39,10 @@ public class FabricPackOutput {
         }
     }
 
+    public void writeData(String folder, Identifier id, Object json) {
+        write("data/" + id.namespace() + "/" + folder + "/" + id.path() + ".json", json);
+    }
+
     public static JsonElement toJson(Object value) {
         return GSON.toJsonTree(value);
     }

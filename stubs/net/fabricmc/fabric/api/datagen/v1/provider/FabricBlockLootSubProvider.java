@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.DataProvider;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
@@ -32,10 +31,7 @@ public abstract class FabricBlockLootSubProvider implements DataProvider {
     @Override
     public void run() {
         generate();
-        tables.forEach((block, table) -> {
-            Identifier id = BuiltInRegistries.BLOCK.getKey(block);
-            output.write("data/" + id.namespace() + "/loot_table/blocks/" + id.path() + ".json", table);
-        });
+        tables.forEach((block, table) -> output.writeData("loot_table/blocks", BuiltInRegistries.BLOCK.getKey(block), table));
     }
 
     @Override

@@ -25,8 +25,7 @@ public abstract class FabricDynamicRegistryProvider implements DataProvider {
 
     public class Entries {
         public <T> void addAll(HolderLookup.RegistryLookup<T> registry) {
-            registry.listElements().forEach(holder -> output.write("data/" + holder.key().location().namespace() + "/"
-                    + holder.key().registry().path() + "/" + holder.key().location().path() + ".json", holder.value()));
+            registry.listElements().forEach(holder -> output.writeData(holder.key().registry().path(), holder.key().location(), holder.value()));
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class FabricRecipeProvider implements DataProvider {
             if (!ids.add(id)) {
                 throw new IllegalStateException("Duplicate recipe " + id);
             }
-            output.write("data/" + id.namespace() + "/recipe/" + id.path() + ".json", recipe);
+            output.writeData("recipe", id, recipe);
         }).buildRecipes();
     }
 }

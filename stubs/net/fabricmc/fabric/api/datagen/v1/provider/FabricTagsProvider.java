@@ -34,8 +34,7 @@ public abstract class FabricTagsProvider<T> implements DataProvider {
     @Override
     public void run() {
         addTags(registries.join());
-        tags.forEach((tag, appender) -> output.write("data/" + tag.location().namespace() + "/tags/"
-                + registryKey.location().path() + "/" + tag.location().path() + ".json", appender));
+        tags.forEach((tag, appender) -> output.writeData("tags/" + registryKey.location().path(), tag.location(), appender));
     }
 
     @Override
