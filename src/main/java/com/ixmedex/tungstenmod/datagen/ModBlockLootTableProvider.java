@@ -71,11 +71,11 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
     public LootTable.Builder createMultipleOreDrops(Block block, Item item, float minDrops, float maxDrops) {
         // Throws if the enchantment registry or Fortune is missing from the lookup, so table
         // generation fails instead of silently dropping the bonus.
-        HolderLookup.RegistryLookup<Enchantment> registrylookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
+        HolderLookup.RegistryLookup<Enchantment> enchantments = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
         return this.createSilkTouchDispatchTable(block, this.applyExplosionDecay(block,
                 LootItem.lootTableItem(item)
                         .apply(SetItemCountFunction.setCount(UniformGenerator.between(minDrops, maxDrops)))
-                        .apply(ApplyBonusCount.addOreBonusCount(registrylookup.getOrThrow(Enchantments.FORTUNE)))
+                        .apply(ApplyBonusCount.addOreBonusCount(enchantments.getOrThrow(Enchantments.FORTUNE)))
         ));
     }
 }

@@ -37,15 +37,15 @@ public class ModRecipeProvider extends FabricRecipeProvider {
             public void buildRecipes() {
                 // Each entry gets its own smelting and blasting recipe. Adding another ore form
                 // only needs a new entry here.
-                List<ItemLike> TUNGSTEN_SMELTABLES = List.of(ModItems.RAW_TUNGSTEN,
+                List<ItemLike> tungstenSmeltables = List.of(ModItems.RAW_TUNGSTEN,
                         ModBlocks.TUNGSTEN_ORE,
                         ModBlocks.DEEPSLATE_TUNGSTEN_ORE);
 
                 // 200 ticks is 10 seconds in a furnace, and each item gives 0.25 experience.
-                oreSmelting(TUNGSTEN_SMELTABLES, RecipeCategory.MISC, CookingBookCategory.BLOCKS, ModItems.TUNGSTEN_CUBOID, 0.25f, 200,  "tungsten");
+                oreSmelting(tungstenSmeltables, RecipeCategory.MISC, CookingBookCategory.BLOCKS, ModItems.TUNGSTEN_CUBOID, 0.25f, 200,  "tungsten");
                 // Blasting takes half the furnace time (100 ticks, 5 seconds) for the same result
                 // and experience.
-                oreBlasting(TUNGSTEN_SMELTABLES, RecipeCategory.MISC, CookingBookCategory.BLOCKS, ModItems.TUNGSTEN_CUBOID, 0.25f, 100, "tungsten");
+                oreBlasting(tungstenSmeltables, RecipeCategory.MISC, CookingBookCategory.BLOCKS, ModItems.TUNGSTEN_CUBOID, 0.25f, 100, "tungsten");
                 
                 // Makes two recipes: nine raw tungsten into one block, and the block back into
                 // nine.

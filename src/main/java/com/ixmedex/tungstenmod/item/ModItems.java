@@ -96,15 +96,15 @@ public class ModItems {
      * Damage and speed are offsets added to the material's attack damage bonus (2.5) and speed
      * (6.0). Knockback is added unchanged.
      */
-    public static ItemAttributeModifiers tungstenBonus(float KnockbackBonus, float SpeedBonus, float DamageBonus){
+    public static ItemAttributeModifiers tungstenBonus(float knockbackBonus, float speedBonus, float damageBonus){
         // Reusing the vanilla base ids makes the tooltip show these values as the item's totals,
         // including the player's base.
         return ItemAttributeModifiers.builder()
-                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, DamageBonus+ModToolMaterials.TUNGSTEN.attackDamageBonus(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-                .add(Attributes.ATTACK_SPEED, new AttributeModifier(Item.BASE_ATTACK_SPEED_ID, SpeedBonus+ModToolMaterials.TUNGSTEN.speed(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
+                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, damageBonus+ModToolMaterials.TUNGSTEN.attackDamageBonus(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
+                .add(Attributes.ATTACK_SPEED, new AttributeModifier(Item.BASE_ATTACK_SPEED_ID, speedBonus+ModToolMaterials.TUNGSTEN.speed(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
                 .add(Attributes.ATTACK_KNOCKBACK,
                         new AttributeModifier(Identifier.fromNamespaceAndPath("tungstenmod", "tungsten_knockback"),
-                                KnockbackBonus, AttributeModifier.Operation.ADD_VALUE),
+                                knockbackBonus, AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.MAINHAND)
                 .build();
     }
