@@ -34,11 +34,11 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
 
         dropSelf(ModBlocks.RAW_TUNGSTEN_STAIRS);
         // The slab table makes a double slab drop two items rather than one.
-        add(ModBlocks.RAW_TUNGSTEN_SLAB, block -> createSlabItemTable(block));
+        add(ModBlocks.RAW_TUNGSTEN_SLAB, this::createSlabItemTable);
 
         dropSelf(ModBlocks.TUNGSTEN_CUBE);
 
-        add(ModBlocks.TUNGSTEN_SLAB, block -> createSlabItemTable(block));
+        add(ModBlocks.TUNGSTEN_SLAB, this::createSlabItemTable);
         dropSelf(ModBlocks.TUNGSTEN_STAIRS);
         dropSelf(ModBlocks.TUNGSTEN_WALL);
         dropSelf(ModBlocks.TUNGSTEN_GATE);
