@@ -38,13 +38,14 @@ public class BlockModelGenerators {
     }
 
     private void create(Block block, Block textured, String parent, String... slots) {
+        String texture = ItemModelGenerators.id(textured, "block/");
         Map<String, String> textures = new LinkedHashMap<>();
         for (String slot : slots) {
-            textures.put(slot, ItemModelGenerators.id(textured, "block/", ""));
+            textures.put(slot, texture);
         }
-        String model = ItemModelGenerators.id(block, "block/", "");
+        String model = ItemModelGenerators.id(block, "block/");
         items.put("models", model, Map.of("parent", "minecraft:block/" + parent, "textures", textures));
-        items.put("blockstates", ItemModelGenerators.id(block, "", ""), Map.of("variants", Map.of("", Map.of("model", model))));
+        items.put("blockstates", ItemModelGenerators.id(block, ""), Map.of("variants", Map.of("", Map.of("model", model))));
         items.definition(block, model);
     }
 

@@ -21,19 +21,19 @@ public class ItemModelGenerators {
         generateFlatItem(item, ModelTemplates.FLAT_HANDHELD_ITEM);
     }
 
-    static String id(ItemLike item, String prefix, String suffix) {
+    static String id(ItemLike item, String prefix) {
         Identifier id = BuiltInRegistries.ITEM.getKey(item.asItem());
-        return id.namespace() + ":" + prefix + id.path() + suffix;
+        return id.namespace() + ":" + prefix + id.path();
     }
 
     String model(ItemLike item, String template, String textureFolder) {
-        String id = id(item, "item/", "");
-        put("models", id, Map.of("parent", template, "textures", Map.of("layer0", id(item, textureFolder, ""))));
+        String id = id(item, "item/");
+        put("models", id, Map.of("parent", template, "textures", Map.of("layer0", id(item, textureFolder))));
         return id;
     }
 
     void definition(ItemLike item, String model) {
-        put("items", id(item, "", ""), Map.of("model", Map.of("type", "minecraft:model", "model", model)));
+        put("items", id(item, ""), Map.of("model", Map.of("type", "minecraft:model", "model", model)));
     }
 
     void put(String folder, String id, Object json) {
